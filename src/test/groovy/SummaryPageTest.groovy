@@ -3,6 +3,7 @@ import org.junit.Test
 
 class SummaryPageTest {
     static final Map example = new JsonSlurper().parse(new File('examples/summary.json')) as Map
+    static final String exampleHtml = SummaryPage.render(example)
 
     static String render(Map projectChanges, Map modelChanges = [:]) {
         SummaryPage.render(example + [project: example.project + projectChanges] + modelChanges)
@@ -10,7 +11,7 @@ class SummaryPageTest {
 
     @Test
     void detailsAreShownEscapedOrAsGiven() {
-        def html = render([:])
+        def html = exampleHtml
         ['<td>Australian Museum</td>', '<td>Bees &amp; Wasps</td>', '<td>Transcribe &lt;bee&gt; labels</td>',
          '<td><p>Help us read the labels.</p></td>', '<td>Specimen label</td>',
          '<td>Specimens <img src="/images/specimens.png"/></td>', '<td><img src="/images/bees.jpg"/></td>',
@@ -26,7 +27,7 @@ class SummaryPageTest {
 
     @Test
     void shownMapGivesRowsAndScriptTheSameValues() {
-        def html = render([:])
+        def html = exampleHtml
         assert html.contains('<th>Show map</th><td>Yes</td>')
         assert html.contains('<th>Map zoom level</th><td>5</td></tr>\n<tr><th>Map longitude</th><td>151.21</td></tr>\n<tr><th>Map latitude</th><td>-33.87</td>')
         assert html.contains('initMap();') && html.contains('var p = [-33.87, 151.21, 5]')
@@ -48,14 +49,14 @@ class SummaryPageTest {
 
     @Test
     void labelsCarryCategoryAndColourClass() {
-        def html = render([:])
+        def html = exampleHtml
         assert html.contains('<span class="label-info">Taxonomy: Hymenoptera</span>')
         assert html.contains('<span class="label-success">Location: Sydney</span>')
     }
 
     @Test
     void navigationLinksCarryFlowEvents() {
-        def html = render([:])
+        def html = exampleHtml
         assert html.contains('<a href="/?_eventId=cancel" class="btn">Cancel</a>')
         assert html.contains('<a href="/?_eventId=back" class="btn">Back</a>')
         assert html.contains('<a href="/?_eventId=continue" class="btn btn-primary">Continue</a>')
@@ -63,7 +64,7 @@ class SummaryPageTest {
 
     @Test
     void headNamesSkinAndTitleAndHeaderWritesHeading() {
-        def html = render([:])
+        def html = exampleHtml
         assert html.contains('<meta name="layout" content="main"/>')
         assert html.contains('<title>Create a new Expedition - Expedition summary</title>')
         assert html.contains('<h1>Create a new Expedition - Expedition summary</h1>')
